@@ -5,7 +5,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.HashMap;
-import java.util.Map;
 import java.util.function.Supplier;
 
 /**
@@ -35,16 +34,16 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
         // Each map key pairs a bean type with an identifier; the map value is the wrapped function
         // stored just above, not the raw supplier.
         final Object eventLoopGroupBean = startupContext.getValue("proxykey42");
-        ((Map) beans).put("io_netty_channel_EventLoopGroup_06abb04b8d3bf6733527a55687d18606021e7fd3", eventLoopGroupBean);
+        beans.put("io_netty_channel_EventLoopGroup_06abb04b8d3bf6733527a55687d18606021e7fd3", eventLoopGroupBean);
         final Object otherEventLoopGroupBean = startupContext.getValue("proxykey43");
-        ((Map) beans).put("io_netty_channel_EventLoopGroup_67c518110073b27accf75cf9340a9d4b218043d8", otherEventLoopGroupBean);
+        beans.put("io_netty_channel_EventLoopGroup_67c518110073b27accf75cf9340a9d4b218043d8", otherEventLoopGroupBean);
         final Object commandLineArgsBean = startupContext.getValue("proxykey41");
-        ((Map) beans).put("java_lang_Object_b49eef409da9bd88621c260e1a58c4aaaa2f771a", commandLineArgsBean);
+        beans.put("java_lang_Object_b49eef409da9bd88621c260e1a58c4aaaa2f771a", commandLineArgsBean);
         final Object executorBean = startupContext.getValue("proxykey44");
-        ((Map) beans).put("java_util_concurrent_ScheduledExecutorService_1b99e1c346b34659814e428c17b35c11784b2a51", executorBean);
+        beans.put("java_util_concurrent_ScheduledExecutorService_1b99e1c346b34659814e428c17b35c11784b2a51", executorBean);
         // Called only after all four entries are in the map, so the recorder sees the complete set
         // in one call.
-        recorder.initRuntimeSupplierBeans((Map) beans);
+        recorder.initRuntimeSupplierBeans(beans);
     }
 
     public Object[] $quarkus$createArray() {

@@ -5,7 +5,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.HashMap;
-import java.util.Map;
 import java.util.function.Supplier;
 
 /**
@@ -33,13 +32,13 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
         // The map is filled in reverse key order, 39 then 38 then 37; a HashMap keeps no order, so
         // this has no effect.
         final Object quteContextBean = startupContext.getValue("proxykey39");
-        ((Map) beans).put("io_quarkus_qute_runtime_QuteRecorder$QuteContext_a4c5659db1920e9eac7e2dee4095d9a4a28919dd", quteContextBean);
+        beans.put("io_quarkus_qute_runtime_QuteRecorder$QuteContext_a4c5659db1920e9eac7e2dee4095d9a4a28919dd", quteContextBean);
         final Object bundleContextBean = startupContext.getValue("proxykey38");
-        ((Map) beans).put("io_quarkus_qute_runtime_MessageBundleRecorder$BundleContext_662efe5f1fb66c569cd58cf75682aa9b3f34c8fa", bundleContextBean);
+        beans.put("io_quarkus_qute_runtime_MessageBundleRecorder$BundleContext_662efe5f1fb66c569cd58cf75682aa9b3f34c8fa", bundleContextBean);
         final Object jacksonSupportBean = startupContext.getValue("proxykey37");
-        ((Map) beans).put("io_quarkus_jackson_runtime_JacksonSupport_56c398dc3fd5ab91aef6017dac718758e82b45da", jacksonSupportBean);
+        beans.put("io_quarkus_jackson_runtime_JacksonSupport_56c398dc3fd5ab91aef6017dac718758e82b45da", jacksonSupportBean);
         // Registers all three wrapped suppliers in a single call once the map is full.
-        recorder.initStaticSupplierBeans((Map) beans);
+        recorder.initStaticSupplierBeans(beans);
     }
 
     public Object[] $quarkus$createArray() {
